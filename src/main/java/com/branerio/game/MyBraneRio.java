@@ -277,7 +277,7 @@ public class MyBraneRio extends ApplicationAdapter implements GestureDetector.Ge
 	}
 
 	public void move144up() {
-		if (mine144[49].getY() > onderkantsprite.getHeight())
+		if (mine144[73].getY() > onderkantsprite.getHeight())
 			for (int t = 1; t <= 144; t++)
 				mine144[t].translate(0, -MoveDistance);
 	}
