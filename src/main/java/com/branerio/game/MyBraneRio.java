@@ -459,7 +459,6 @@ public void updatemovement()
 				minutes++;
 				seconds = 0;
 				timestring = "";
-				timestring = "Time  ";
 				if (hours == 0)
 					timestring += "00";
 				else
@@ -486,7 +485,6 @@ public void updatemovement()
 				hours++;
 				minutes = 0;
 				timestring = "";
-				timestring = "Time  ";
 				if (hours == 0)
 					timestring += "00";
 				else
