@@ -2241,6 +2241,9 @@ public void updatemovement()
 	public void kanvlagplaatsen(int getx, int gety)
 	{
 		veldnummer=0;
+		// A new touch starts fresh: a swipe or long press that began off the fields set
+		// flaglongpress without a pending flag, and must not cancel this touch's flag.
+		flaglongpress=false;
 		switch (puzzlemode)
 		{
 			case 1:{
