@@ -42,7 +42,10 @@ class Headless {
 		};
 		Gdx.audio = proxy(Audio.class, (m, a) -> {
 			String name = ((FileHandle) a[0]).name();
-			return proxy(Music.class, (m1, a1) -> m1.getName().equals("play") ? plays.merge(name, 1, Integer::sum) * 0 : null);
+			return proxy(Music.class, (m1, a1) -> {
+				if (m1.getName().equals("play")) plays.merge(name, 1, Integer::sum);
+				return null;
+			});
 		});
 	}
 

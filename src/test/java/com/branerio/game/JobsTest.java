@@ -13,6 +13,7 @@ import org.junit.Test;
 public class JobsTest {
 	final Headless h = new Headless();
 
+	/** The first field holding value (0: any number 1 to 8) that is hidden, or opened. */
 	int firstField(int value, boolean hidden) {
 		for (int t = 1; t < h.table().length; t++)
 			if ((value == 0 ? h.table()[t] > 0 && h.table()[t] < 9 : h.table()[t] == value) && (h.fields()[t].getTexture() == h.get("roodveld8")) == hidden) return t;

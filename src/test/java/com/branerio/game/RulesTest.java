@@ -1,6 +1,7 @@
 package com.branerio.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
@@ -58,7 +59,7 @@ public class RulesTest {
 			}
 			assertEquals(mines[board], placed);
 			assertEquals(-1, table[first]);
-			for (int n : neighbours(first, size)) assertEquals(false, table[n] == 99);
+			for (int n : neighbours(first, size)) assertNotEquals(99, table[n]);
 		}
 	}
 
