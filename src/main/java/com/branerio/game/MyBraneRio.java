@@ -29,6 +29,9 @@ public class MyBraneRio extends ApplicationAdapter implements GestureDetector.Ge
 	private int tot = 0;
 	private int veldnummer = 0;
 	private int screen = 3;
+	// The screen on which the current touch began. Only a hold that began on the game screen
+	// opens a field.
+	private int touchdownscreen = 0;
 	private int level = 0;
 	private int puzzlemode = 0;
 	private int direction = 0;
@@ -859,6 +862,7 @@ public void updatemovement()
 
 	@Override
 	public boolean touchDown(float x, float y, int pointer, int button) {
+		touchdownscreen = screen;
 		int getx = (int) x;
 		int getytijdelijk = (int) y;
 		// Screen y grows downwards, while the sprites use a bottom-left origin in an 800-high
@@ -919,6 +923,9 @@ public void updatemovement()
 
 	@Override
 	public boolean longPress(float x, float y) {
+		// A hold on a menu tile or an end screen opens nothing, and veldnummer keeps the final
+		// mine that GameOver draws.
+		if (touchdownscreen!=2) return true;
 		flaglongpress=true;
 		int getx = (int) x;
 		int getytijdelijk = (int) y;

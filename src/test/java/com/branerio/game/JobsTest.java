@@ -96,6 +96,12 @@ public class JobsTest {
 		h.holdField(mine);
 		assertEquals(4, h.screen());
 		assertEquals(before + 1, plays("battle.mp3"));
+		int moves = h.get("moves");
+		h.hold(240, 750);
+		for (int t = 1; t <= 64; t++) h.holdField(t);
+		assertEquals(4, h.screen());
+		assertEquals(before + 1, plays("battle.mp3"));
+		assertEquals(moves, (int) h.get("moves"));
 		for (int t = 1; t <= 64; t++)
 			if (h.table()[t] == 99) assertSame(h.get(t == mine ? "finalmine" : "mine"), h.fields()[t].getTexture());
 	}
@@ -157,7 +163,8 @@ public class JobsTest {
 		h.holdField(firstField(99, true));
 		h.tap(200, 120);
 		assertEquals(1, h.screen());
-		h.pick(1);
+		h.hold(100, 630);
+		assertEquals(2, h.screen());
 		assertEquals(false, h.get("created"));
 		assertEquals(0, (int) h.get("moves"));
 		for (int t = 1; t <= 64; t++) assertSame(h.get("roodveld8"), h.fields()[t].getTexture());
