@@ -1324,8 +1324,10 @@ public void updatemovement()
 						if (easytable[legeveldenvalidate[k]] > 0 && easytable[legeveldenvalidate[k]] < 9) {
 							mine64[legeveldenvalidate[k]].setTexture(numbers[easytable[legeveldenvalidate[k]]]);
 							flagtable64[veldnummer] = false;
-							// 5 marks the field as opened. vlaggenkijken ignores fields with this
-							// value, so opened fields cannot be flagged.
+							// 5 marks the field as opened, and a flag on it leaves the count.
+							// vlaggenkijken ignores fields with this value, so opened fields
+							// cannot be flagged.
+							if (vlagplaatsing64[legeveldenvalidate[k]] == 88) aantalgeplaatstevlaggen--;
 							vlagplaatsing64[legeveldenvalidate[k]] = 5;
 						} else if (easytable[legeveldenvalidate[k]] == 0) {
 							mine64[legeveldenvalidate[k]].setTexture(groenveld8);
@@ -1333,6 +1335,7 @@ public void updatemovement()
 							// screens draw -1 and 0 alike in green.
 							easytable[legeveldenvalidate[k]] = -1;
 							flagtable64[veldnummer] = false;
+							if (vlagplaatsing64[legeveldenvalidate[k]] == 88) aantalgeplaatstevlaggen--;
 							vlagplaatsing64[legeveldenvalidate[k]] = 5;
 							for (int t = 1; t <= plaatsingsnummers64[legeveldenvalidate[k]]; t++) {
 								legeveldenvalidate[teller] = omgevingsnummers64[legeveldenvalidate[k]][t];
@@ -1347,11 +1350,13 @@ public void updatemovement()
 						if (normaltable[legeveldenvalidate[k]] > 0 && normaltable[legeveldenvalidate[k]] < 9) {
 							mine144[legeveldenvalidate[k]].setTexture(numbers[normaltable[legeveldenvalidate[k]]]);
 							flagtable144[veldnummer] = false;
+							if (vlagplaatsing144[legeveldenvalidate[k]] == 88) aantalgeplaatstevlaggen--;
 							vlagplaatsing144[legeveldenvalidate[k]] = 5;
 						} else if (normaltable[legeveldenvalidate[k]] == 0) {
 							mine144[legeveldenvalidate[k]].setTexture(groenveld8);
 							normaltable[legeveldenvalidate[k]] = -1;
 							flagtable144[veldnummer] = false;
+							if (vlagplaatsing144[legeveldenvalidate[k]] == 88) aantalgeplaatstevlaggen--;
 							vlagplaatsing144[legeveldenvalidate[k]] = 5;
 							for (int t = 1; t <= plaatsingsnummers144[legeveldenvalidate[k]]; t++) {
 								legeveldenvalidate[teller] = omgevingsnummers144[legeveldenvalidate[k]][t];
@@ -1366,11 +1371,13 @@ public void updatemovement()
 						if (hardtable[legeveldenvalidate[k]] > 0 && hardtable[legeveldenvalidate[k]] < 9) {
 							mine256[legeveldenvalidate[k]].setTexture(numbers[hardtable[legeveldenvalidate[k]]]);
 							flagtable256[veldnummer] = false;
+							if (vlagplaatsing256[legeveldenvalidate[k]] == 88) aantalgeplaatstevlaggen--;
 							vlagplaatsing256[legeveldenvalidate[k]] = 5;
 						} else if (hardtable[legeveldenvalidate[k]] == 0) {
 							mine256[legeveldenvalidate[k]].setTexture(groenveld8);
 							hardtable[legeveldenvalidate[k]] = -1;
 							flagtable256[veldnummer] = false;
+							if (vlagplaatsing256[legeveldenvalidate[k]] == 88) aantalgeplaatstevlaggen--;
 							vlagplaatsing256[legeveldenvalidate[k]] = 5;
 							for (int t = 1; t <= plaatsingsnummers256[legeveldenvalidate[k]]; t++) {
 								legeveldenvalidate[teller] = omgevingsnummers256[legeveldenvalidate[k]][t];

@@ -118,6 +118,10 @@ public class JobsTest {
 		h.tapField(hidden);
 		assertSame(h.get("roodveld8"), h.fields()[hidden].getTexture());
 		assertEquals(0, (int) h.get("aantalgeplaatstevlaggen"));
+		int safe = firstField(0, true);
+		h.tapField(safe);
+		h.holdField(safe);
+		assertEquals(0, (int) h.get("aantalgeplaatstevlaggen"));
 		for (int t = 1; t <= 64; t++) if (h.table()[t] == 99) h.tapField(t);
 		assertEquals(5, h.screen());
 		assertEquals(before + 1, plays("gamecompleted.mp3"));
