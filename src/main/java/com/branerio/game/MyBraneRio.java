@@ -2165,8 +2165,8 @@ public void updatemovement()
 						}
 					}
 					// At the limit the flags are scored: the game is won only if every flag sits
-					// on a 99. The flag on the touched field is then taken back and counted as a
-					// move, so after a miss the count drops below the limit again.
+					// on a 99. After a miss the flag on the touched field is taken back and
+					// counted as a move, so the count drops below the limit again.
 					if(aantalgeplaatstevlaggen==aantalmijnen[level]){
 						for (int t=1; t<=64; t++){
 							if(vlagplaatsing64[t]==88&&easytable[t]==99) gewonnen++;
@@ -2176,7 +2176,7 @@ public void updatemovement()
 							gamecompletedsong.play();
 							screen=5;
 						}
-						if (vlagplaatsing64[veldnummer] == 88) {
+						else if (vlagplaatsing64[veldnummer] == 88) {
 							mine64[veldnummer].setTexture(roodveld8);
 							vlagplaatsing64[veldnummer] = 0;
 							aantalgeplaatstevlaggen--;
@@ -2208,8 +2208,7 @@ public void updatemovement()
 						if (gewonnen == aantalmijnen[level]) {
 							gamecompletedsong.play();
 							screen=5;
-						}
-						if (vlagplaatsing144[veldnummer] == 88) {
+						} else if (vlagplaatsing144[veldnummer] == 88) {
 							mine144[veldnummer].setTexture(roodveld8);
 							vlagplaatsing144[veldnummer] = 0;
 							aantalgeplaatstevlaggen--;
@@ -2239,8 +2238,7 @@ public void updatemovement()
 						{
 							gamecompletedsong.play();
 							screen=5;
-						}
-						if (vlagplaatsing256[veldnummer] == 88) {
+						} else if (vlagplaatsing256[veldnummer] == 88) {
 							mine256[veldnummer].setTexture(roodveld8);
 							vlagplaatsing256[veldnummer] = 0;
 							aantalgeplaatstevlaggen--;

@@ -125,6 +125,7 @@ public class JobsTest {
 		for (int t = 1; t <= 64; t++) if (h.table()[t] == 99) h.tapField(t);
 		assertEquals(5, h.screen());
 		assertEquals(before + 1, plays("gamecompleted.mp3"));
+		assertEquals(10, (int) h.get("aantalgeplaatstevlaggen"));
 	}
 
 	@Test
