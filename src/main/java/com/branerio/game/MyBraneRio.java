@@ -2254,8 +2254,10 @@ public void updatemovement()
 	{
 		veldnummer=0;
 		// A new touch starts fresh: a swipe or long press that began off the fields set
-		// flaglongpress without a pending flag, and must not cancel this touch's flag.
+		// flaglongpress without a pending flag, and must not cancel this touch's flag, and this
+		// touch waits its own 21 render calls.
 		flaglongpress=false;
+		flagtimer=0;
 		switch (puzzlemode)
 		{
 			case 1:{
@@ -2268,8 +2270,9 @@ public void updatemovement()
 				searchfieldnumber256(getx,gety);
 			}break;
 		}
-		// veldnummer 0 means the touch hit no field, so no flag timer starts.
-		if (veldnummer!=0) flagmode=true;
+		// veldnummer 0 means the touch hit no field, so no flag timer starts and a pending one is
+		// dropped.
+		flagmode = veldnummer!=0;
 	}
 
 }

@@ -97,6 +97,11 @@ public class RulesTest {
 		assertNotSame(flag, fields[safe].getTexture());
 		p = h.show(safe);
 		h.game.touchDown(p[0], 800 - p[1], 0, 0);
+		h.render(5);
+		h.tap(240, 750);
+		assertNotSame(flag, fields[safe].getTexture());
+		p = h.show(safe);
+		h.game.touchDown(p[0], 800 - p[1], 0, 0);
 		h.render(20);
 		assertNotSame(flag, fields[safe].getTexture());
 		h.render(1);
