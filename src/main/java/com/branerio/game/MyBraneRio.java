@@ -99,6 +99,8 @@ public class MyBraneRio extends ApplicationAdapter implements GestureDetector.Ge
 
 		Random rand = new Random();
 		batch = new SpriteBatch();
+		// Draws in the 480x800 space that touchDown and longPress scale each touch into.
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, WIDTH, HEIGHT);
 		font = new BitmapFont();
 		timestring = new String();
 		movecount = new String();
@@ -244,7 +246,7 @@ public class MyBraneRio extends ApplicationAdapter implements GestureDetector.Ge
 
 	public void move64down() {
 		// Stops once field 49 (row 7, starting at y 700) reaches the lower edge of the top bar.
-		if (mine64[49].getY() < (Gdx.graphics.getHeight() - bovenkantsprite.getHeight()))
+		if (mine64[49].getY() < (HEIGHT - bovenkantsprite.getHeight()))
 			for (int t = 1; t <= 64; t++)
 				mine64[t].translate(0, MoveDistance);
 	}
@@ -863,11 +865,11 @@ public void updatemovement()
 	@Override
 	public boolean touchDown(float x, float y, int pointer, int button) {
 		touchdownscreen = screen;
-		int getx = (int) x;
+		int getx = (int) x * WIDTH / Gdx.graphics.getWidth();
 		int getytijdelijk = (int) y;
-		// Screen y grows downwards, while the sprites use a bottom-left origin in an 800-high
+		// Screen y grows downwards, while the sprites use a bottom-left origin in a 480x800
 		// space. Multiplying before dividing keeps precision. Example: with a screen height of
-		// 1600, a touch at y 400 gives 800 - 200 = 600. Only y is rescaled.
+		// 1600, a touch at y 400 gives 800 - 200 = 600. x is rescaled to 480 the same way.
 		int gety = 800 - getytijdelijk * 800 / Gdx.graphics.getHeight();
 		switch(screen) {
 			case 1:
@@ -927,7 +929,7 @@ public void updatemovement()
 		// mine that GameOver draws.
 		if (touchdownscreen!=2) return true;
 		flaglongpress=true;
-		int getx = (int) x;
+		int getx = (int) x * WIDTH / Gdx.graphics.getWidth();
 		int getytijdelijk = (int) y;
 		int gety = 800 - getytijdelijk * 800 / Gdx.graphics.getHeight();
 		// 0 means no field. searchfieldnumber overwrites it only on a hit.
@@ -1460,10 +1462,10 @@ public void updatemovement()
 
 		public void searchfieldnumber64(int getx,int gety)
 		{
-			if (getx>=0&&getx<=Gdx.graphics.getWidth()) {
+			if (getx>=0&&getx<=WIDTH) {
 				// Touches on the top or bottom bar never select a field, even where a scrolled
 				// field lies underneath.
-				if (gety >= onderkantsprite.getHeight() && gety <= (Gdx.graphics.getHeight() - bovenkantsprite.getHeight())) {
+				if (gety >= onderkantsprite.getHeight() && gety <= (HEIGHT - bovenkantsprite.getHeight())) {
 					for (int t = 1; t <= 64; t++) {
 						// Strict bounds, so a point exactly on the line between two fields hits
 						// neither. Setting t to 64 ends the loop at the first hit.
@@ -1480,8 +1482,8 @@ public void updatemovement()
 		}
 		public void searchfieldnumber144(int getx,int gety)
 		{
-			if (getx>=0&&getx<=Gdx.graphics.getWidth())
-				if (gety >= onderkantsprite.getHeight() && gety <= (Gdx.graphics.getHeight() - bovenkantsprite.getHeight())) {
+			if (getx>=0&&getx<=WIDTH)
+				if (gety >= onderkantsprite.getHeight() && gety <= (HEIGHT - bovenkantsprite.getHeight())) {
 					for (int t = 1; t <= 144; t++) {
 						if (getx > mine144[t].getX() && getx < mine144[t].getX() + mine144[t].getWidth()) {
 							if (gety > mine144[t].getY() && gety < mine144[t].getY() + mine144[t].getHeight()) {
@@ -1495,8 +1497,8 @@ public void updatemovement()
 
 	public void searchfieldnumber256(int getx,int gety)
 	{
-		if (getx>=0&&getx<=Gdx.graphics.getWidth())
-			if (gety >= onderkantsprite.getHeight() && gety <= (Gdx.graphics.getHeight() - bovenkantsprite.getHeight())) {
+		if (getx>=0&&getx<=WIDTH)
+			if (gety >= onderkantsprite.getHeight() && gety <= (HEIGHT - bovenkantsprite.getHeight())) {
 				for (int t = 1; t <= 256; t++) {
 					if (getx > mine256[t].getX() && getx < mine256[t].getX() + mine256[t].getWidth()) {
 						if (gety > mine256[t].getY() && gety < mine256[t].getY() + mine256[t].getHeight()) {

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import org.junit.Test;
@@ -69,6 +72,21 @@ public class JobsTest {
 			assertEquals(mines[tile - 1], placed);
 			h.tap(40, 170);
 		}
+		Graphics real = Gdx.graphics;
+		Gdx.graphics = new MockGraphics() {
+			@Override public int getWidth() { return 960; }
+			@Override public int getHeight() { return 1600; }
+		};
+		try {
+			// On a screen twice the size: tile 1 where it shows, then a hold on the top bar.
+			h.game.touchDown(200, 360, 0, 0);
+			h.game.touchDown(200, 100, 0, 0);
+			h.game.longPress(200, 100);
+		} finally {
+			Gdx.graphics = real;
+		}
+		assertEquals(1, (int) h.get("level"));
+		assertEquals(false, h.get("created"));
 	}
 
 	@Test
