@@ -1011,7 +1011,8 @@ public void updatemovement()
 			timer=0;
 			// Gesture y grows downwards, so y - pany >= 40 is a downward drag. The checks run in
 			// order and later ones win, so a diagonal drag over 40 px on both axes scrolls
-			// vertically. A drag under 40 px on both axes leaves direction at its last value.
+			// vertically. A drag under 40 px on both axes sets no direction and scrolls nothing.
+			direction = 0;
 			if ((x - panx) >= 40) direction = 1;
 			if ((panx - x) >= 40) direction = 3;
 			if ((y - pany) >= 40) direction = 2;
