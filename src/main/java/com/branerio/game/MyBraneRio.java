@@ -866,11 +866,10 @@ public void updatemovement()
 	public boolean touchDown(float x, float y, int pointer, int button) {
 		touchdownscreen = screen;
 		int getx = (int) x * WIDTH / Gdx.graphics.getWidth();
-		int getytijdelijk = (int) y;
 		// Screen y grows downwards, while the sprites use a bottom-left origin in a 480x800
 		// space. Multiplying before dividing keeps precision. Example: with a screen height of
 		// 1600, a touch at y 400 gives 800 - 200 = 600. x is rescaled to 480 the same way.
-		int gety = 800 - getytijdelijk * 800 / Gdx.graphics.getHeight();
+		int gety = HEIGHT - (int) y * HEIGHT / Gdx.graphics.getHeight();
 		switch(screen) {
 			case 1:
 				menunakijken(getx, gety);
@@ -930,8 +929,7 @@ public void updatemovement()
 		if (touchdownscreen!=2) return true;
 		flaglongpress=true;
 		int getx = (int) x * WIDTH / Gdx.graphics.getWidth();
-		int getytijdelijk = (int) y;
-		int gety = 800 - getytijdelijk * 800 / Gdx.graphics.getHeight();
+		int gety = HEIGHT - (int) y * HEIGHT / Gdx.graphics.getHeight();
 		// 0 means no field. searchfieldnumber overwrites it only on a hit.
 		veldnummer=0;
 		switch(puzzlemode){
