@@ -97,7 +97,6 @@ public class MyBraneRio extends ApplicationAdapter implements GestureDetector.Ge
 		gd.setLongPressSeconds ( 0.2f );
 		Gdx.input.setInputProcessor(gd);
 
-		Random rand = new Random();
 		batch = new SpriteBatch();
 		// Draws in the 480x800 space that touchDown and longPress scale each touch into.
 		batch.getProjectionMatrix().setToOrtho2D(0, 0, WIDTH, HEIGHT);
@@ -1243,7 +1242,6 @@ public void updatemovement()
 					break;
 				}
 				case 3: {
-					int aantalgeplaatstevlaggenminimum = 0;
 					while (aantalgeplaatstevlaggen != aantalmijnen[level]) {
 
 						generateminefield(veldnummer);
@@ -1282,9 +1280,6 @@ public void updatemovement()
 													hardvalidate[omgevingsnummers256[t][t3]] = 88;
 													changed = true;
 													aantalgeplaatstevlaggen++;
-													if (aantalgeplaatstevlaggen > aantalgeplaatstevlaggenminimum) {
-													}
-
 												}
 											}
 										}
