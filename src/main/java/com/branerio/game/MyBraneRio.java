@@ -265,7 +265,7 @@ public class MyBraneRio extends ApplicationAdapter implements GestureDetector.Ge
 	}
 
 	public void move144left() {
-		if (mine144[7].getX() < 480){
+		if (mine144[7].getX() < WIDTH){
 			System.out.println(mine144[7].getX() +"  480");
 			for (int t = 1; t <= 144; t++)
 				mine144[t].translate(MoveDistance, 0);
